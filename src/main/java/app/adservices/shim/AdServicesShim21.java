@@ -1,0 +1,4 @@
+package app.adservices.shim;
+
+public final class AdServicesShim21 {
+}

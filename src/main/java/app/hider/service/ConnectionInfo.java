@@ -1,0 +1,10 @@
+package app.hider.service;
+
+public class ConnectionInfo {
+    public String label;
+    public int endCode;
+    public int startCode;
+
+    public ConnectionInfo() {
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui.sheet;
+
+public enum SheetState {
+    EXPANDED,
+    COLLAPSED,
+    ANCHORED,
+    HIDDEN,
+    DRAGGING
+}

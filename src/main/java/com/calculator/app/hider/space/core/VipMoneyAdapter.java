@@ -1,0 +1,95 @@
+package com.calculator.app.hider.space.core;
+
+import app.hider.service.AppEntry;
+
+import util.StringDecoder;
+
+import android.graphics.Paint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calculator.app.hider.space.PrivacyApplication;
+import com.calculator.app.hider.space.R;
+
+import java.util.List;
+
+public class VipMoneyAdapter extends RecyclerView.Adapter<VipMoneyAdapter.VipMoneyViewHolder> {
+    public static final String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public List<AppEntry> items;
+    public int selectedPosition;
+    public OnItemClickListener listener;
+    public void setListener(OnItemClickListener listener){
+        this.listener = listener;
+    }
+    public interface OnItemClickListener{
+        void onItemClick(int position);
+    }
+    @Override
+    public VipMoneyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        View view = inflater.inflate(R.layout.vip_money_list_item, parent, false);
+        VipMoneyViewHolder holder = new VipMoneyViewHolder(view);
+        return holder;
+    }
+    @Override
+    public int getItemCount() {
+
+        return items == null ? 0 : items.size();
+    }
+
+    public VipMoneyAdapter(List<AppEntry> items){
+        this.items = items;
+    }
+
+    @Override
+    public void onBindViewHolder(VipMoneyViewHolder holder, int position) {
+        holder.title.setText(items.get(position).versionName);
+        holder.money.setText(items.get(position).packageName);
+        holder.moneyType.setText(items.get(position).category);
+        holder.originalMoney.setText(items.get(position).displayName);
+        holder.layout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                selectedPosition = position;
+                listener.onItemClick(position);
+            }
+        });
+        if(selectedPosition == position){
+            holder.layout.setBackgroundResource(R.drawable.back_ground_border_vip_selected);
+            holder.title.setTextColor(PrivacyApplication.getInstance().getColor(R.color.vip));
+            holder.money.setTextColor(PrivacyApplication.instance.getColor(R.color.vip));
+            holder.moneyType.setTextColor(PrivacyApplication.instance.getColor(R.color.vip));
+            holder.originalMoney.setTextColor(PrivacyApplication.instance.getColor(R.color.vip));
+        }
+        else{
+            holder.layout.setBackgroundResource(R.drawable.back_ground_border);
+            holder.title.setTextColor(PrivacyApplication.getInstance().getColor(R.color.colorTextSecondary));
+            holder.money.setTextColor(PrivacyApplication.instance.getColor(R.color.colorTextSecondary));
+            holder.moneyType.setTextColor(PrivacyApplication.instance.getColor(R.color.colorTextSecondary));
+            holder.originalMoney.setTextColor(PrivacyApplication.instance.getColor(R.color.colorTextSecondary));
+        }
+        holder.originalMoney.setPaintFlags(holder.originalMoney.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+
+    }
+    public class VipMoneyViewHolder extends RecyclerView.ViewHolder{
+        public final TextView title;
+        public final View layout;
+        public final TextView money;
+        public final TextView originalMoney;
+        public final TextView moneyType;
+
+        public VipMoneyViewHolder(View vipMoneyAdapter) {
+            super(vipMoneyAdapter);
+            layout = vipMoneyAdapter.findViewById(R.id.layoutMoney);
+            title = vipMoneyAdapter.findViewById(R.id.tvTitle);
+            money = vipMoneyAdapter.findViewById(R.id.tvMoney);
+            moneyType = vipMoneyAdapter.findViewById(R.id.tvMoneyType);
+            originalMoney = vipMoneyAdapter.findViewById(R.id.tvOriMoney);
+        }
+    }
+
+}
