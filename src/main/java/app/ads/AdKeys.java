@@ -1,6 +1,6 @@
 package app.ads;
 
-import strings.StringDecoder;
+import StringCodec.StringDecoder;
 
 public class AdKeys {
     public static String getTestAdUnitId() {

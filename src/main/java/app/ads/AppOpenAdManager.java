@@ -17,8 +17,8 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import java.util.Date;
 import java.util.Objects;
 
-import annotations.NonNull;
-import strings.StringDecoder;
+import androidx.annotation.NonNull;
+import StringCodec.StringDecoder;
 
 public class AppOpenAdManager {
 

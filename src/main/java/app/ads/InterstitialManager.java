@@ -17,7 +17,7 @@ import java.util.Objects;
 
 import app.util.ThreadUtils;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class InterstitialManager {
     public static InterstitialManager instance = null;

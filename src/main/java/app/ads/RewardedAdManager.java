@@ -19,7 +19,7 @@ import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoa
 
 import java.util.Objects;
 
-import annotation.NonNullArg;
+import androidx.annotation.NonNull;
 
 public class RewardedAdManager {
     public static final long AD_EXPIRY_MS = 7200000;
@@ -81,7 +81,7 @@ public class RewardedAdManager {
                     RewardedAdManager.this.rewardedAd = rewardedInterstitialAd;
                     RewardedAdManager.this.rewardedAd.setOnPaidEventListener(new OnPaidEventListener() {
                         @Override
-                        public void onPaidEvent(@NonNullArg AdValue adValue) {
+                        public void onPaidEvent(@NonNull AdValue adValue) {
                             RewardedAdManager.this.onAdValuePaid(adValue);
                         }
                     });

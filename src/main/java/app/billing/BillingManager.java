@@ -27,8 +27,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import app.broadcast.LocalBroadcaster;
-import app.strings.StringDecoder;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import StringCodec.StringDecoder;
 import app.util.ToastUtils;
 import app.util.PreferenceStore;
 import app.util.UiThreadUtils;
@@ -255,7 +255,7 @@ public final class BillingManager implements PurchasesUpdatedListener, BillingCl
     public final void setPremium(boolean hasPremium) {
         if(hasPremium){
             Intent broadcastIntent = new Intent(purchaseAction);
-            LocalBroadcaster.getInstance(context).sendBroadcast(broadcastIntent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(broadcastIntent);
         }
         PreferenceStore.putValue(premiumPrefKey, hasPremium);
     }

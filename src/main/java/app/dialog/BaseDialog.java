@@ -8,9 +8,9 @@ import android.view.WindowManager;
 
 import dualspace.multiapp.clone.app.R;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
-public abstract class BaseDialog extends androidx.appcompat.app.i1LiLIilIiI1Lll_2 {
+public abstract class BaseDialog extends androidx.appcompat.app.AppCompatDialog {
 
     public View contentView;
     public Activity activity;

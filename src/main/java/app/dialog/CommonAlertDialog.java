@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import dualspace.multiapp.clone.app.R;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public abstract class CommonAlertDialog extends BaseDialog {
 

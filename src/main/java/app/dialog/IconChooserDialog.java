@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.icon.IconManager;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class IconChooserDialog extends BaseDialog {
 

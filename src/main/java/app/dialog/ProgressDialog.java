@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import dualspace.multiapp.clone.app.R;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class ProgressDialog extends BaseDialog {
 

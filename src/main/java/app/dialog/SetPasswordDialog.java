@@ -6,7 +6,7 @@ import com.calculator.app.hider.space.core.MainActivity;
 
 import dualspace.multiapp.clone.app.R;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class SetPasswordDialog extends CommonAlertDialog{
 

@@ -5,9 +5,9 @@ import android.content.Intent;
 
 import dualspace.multiapp.clone.app.R;
 
-import app.strings.StringDecoder;
+import StringCodec.StringDecoder;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class SetupFailedDialog extends CommonAlertDialog {
     public SetupFailedDialog(@NonNull Activity context) {

@@ -6,9 +6,9 @@ import android.view.View;
 
 import dualspace.multiapp.clone.app.R;
 
-import app.strings.StringDecoder;
+import StringCodec.StringDecoder;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class UninstallDialog extends BaseDialog {
     public UninstallDialog(@NonNull Activity context) {

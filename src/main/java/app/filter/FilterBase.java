@@ -1,7 +1,7 @@
 package app.filter;
 
-import annotation.NonNullArg;
-import annotation.NullableArg;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import host.FilterHost;
 import model.FilterItem;
 import observer.ValueObserver;
@@ -24,8 +24,8 @@ public abstract class FilterBase<T> implements ValueObserver<T> {
     }
 
     public interface SelectionListener {
-        void onSelected(@NonNullArg List<String> selectedIds);
-        void onDeselected(@NonNullArg List<String> unselectedIds);
+        void onSelected(@NonNull List<String> selectedIds);
+        void onDeselected(@NonNull List<String> unselectedIds);
     }
 
     /**
@@ -34,7 +34,7 @@ public abstract class FilterBase<T> implements ValueObserver<T> {
      * @param value 状态对象
      * @return 是否选中
      */
-    public abstract boolean accepts(@NonNullArg T value);
+    public abstract boolean accepts(@NonNull T value);
 
     /**
      * 检查条件是否匹配
@@ -42,9 +42,9 @@ public abstract class FilterBase<T> implements ValueObserver<T> {
      * @param item 数据项
      * @return 是否匹配
      */
-    public abstract boolean matches(@NonNullArg FilterItem item);
+    public abstract boolean matches(@NonNull FilterItem item);
 
-    public void setListener(@NullableArg SelectionListener listener) {
+    public void setListener(@Nullable SelectionListener listener) {
         if (this.listener != listener) {
             this.listener = listener;
             notifyListener(listener, value);
@@ -58,7 +58,7 @@ public abstract class FilterBase<T> implements ValueObserver<T> {
         }
     }
 
-    public final void notifyListener(@NullableArg SelectionListener listener, @NullableArg T value) {
+    public final void notifyListener(@Nullable SelectionListener listener, @Nullable T value) {
         if (!selectedIds.isEmpty() && listener != null) {
             if (value == null || accepts(value)) {
                 listener.onSelected(selectedIds);
@@ -68,11 +68,11 @@ public abstract class FilterBase<T> implements ValueObserver<T> {
         }
     }
 
-    public boolean isSelected(@NonNullArg String key) {
+    public boolean isSelected(@NonNull String key) {
         return value != null && accepts(value) && selectedIds.contains(key);
     }
 
-    public void updateFrom(@NonNullArg Iterable<FilterItem> items) {
+    public void updateFrom(@NonNull Iterable<FilterItem> items) {
         selectedIds.clear();
         for (FilterItem item : items) {
             if (matches(item)) {
@@ -88,7 +88,7 @@ public abstract class FilterBase<T> implements ValueObserver<T> {
     }
 
     @Override
-    public void setValue(@NullableArg T value) {
+    public void setValue(@Nullable T value) {
         this.value = value;
         notifyListener(listener, value);
     }

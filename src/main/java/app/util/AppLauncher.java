@@ -16,17 +16,17 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import codec.StringCodec;
+import StringCodec.StringDecoder;
 import registry.SystemAppRegistry;
 
 public class AppLauncher {
-    public static final String targetPackage = StringCodec.getString(new byte[]{}, new byte[]{});
+    public static final String targetPackage = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static ArrayList<String> knownPackages = new ArrayList<String>();
 
     static {
-        knownPackages.add(StringCodec.getString(new byte[]{}, new byte[]{}));
-        knownPackages.add(StringCodec.getString(new byte[]{}, new byte[]{}));
-        knownPackages.add(StringCodec.getString(new byte[]{}, new byte[]{}));
+        knownPackages.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        knownPackages.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        knownPackages.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static void launchAndClose(String packageName, CmdActivity activity) {
@@ -45,13 +45,13 @@ public class AppLauncher {
             }
             HashSet<String> packageSet = new HashSet<String>();
             String[] launchIntents = new String[]{
-                    StringCodec.getString(new byte[]{}, new byte[]{}) + PrivacyApplication.getInstance().getPackageName(),
-                    StringCodec.getString(new byte[]{}, new byte[]{}) + PrivacyApplication.instance.getPackageName()
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + PrivacyApplication.getInstance().getPackageName(),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + PrivacyApplication.instance.getPackageName()
             };
             // 收集能处理这些Uri的应用
             for (int i = 0; i < launchIntents.length; i++) {
                 String uri = launchIntents[i];
-                Intent packIntent = new Intent(StringCodec.getString(new byte[]{}, new byte[]{}));
+                Intent packIntent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 packIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 packIntent.setData(Uri.parse(uri));
                 List<ResolveInfo> resolveInfos = PrivacyApplication.instance.getPackageManager().queryIntentActivities(packIntent, 1048576);
@@ -95,10 +95,10 @@ public class AppLauncher {
      */
     public static void launchApp(String packageName) {
         Context context = PrivacyApplication.getInstance();
-        Intent intent = new Intent(StringCodec.getString(new byte[]{}, new byte[]{}));
+        Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
-            intent.setData(Uri.parse(StringCodec.getString(new byte[]{}, new byte[]{}) + packageName));
+            intent.setData(Uri.parse(StringDecoder.decode(new byte[]{}, new byte[]{}) + packageName));
             HashSet<String> packageSet = new HashSet<String>();
             for (ResolveInfo info : PrivacyApplication.instance.getPackageManager().queryIntentActivities(intent, 1048576)) {
                 packageSet.add(info.activityInfo.packageName);
@@ -112,7 +112,7 @@ public class AppLauncher {
                 String pkg = iterator.next();
                 boolean launchable = PrivacyApplication.instance.getPackageManager().getLaunchIntentForPackage(pkg) != null;
 
-                boolean containsKeyword = pkg.toLowerCase().contains(StringCodec.getString(new byte[]{}, new byte[]{}));
+                boolean containsKeyword = pkg.toLowerCase().contains(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 boolean isTarget = pkg.toLowerCase().equals(targetPackage);
 
                 if (launchable) {
@@ -127,7 +127,7 @@ public class AppLauncher {
             }
             // 优先级：targetPackage、其他可启动的应用、包含关键字的应用
             if (!TextUtils.isEmpty(targetMatch)) {
-                if (!packageSet.contains(keywordMatch)) {
+                if (!packageSet.contains(targetMatch)) {
                     Intent mIntent = PrivacyApplication.instance.getPackageManager().getLaunchIntentForPackage(targetMatch);
                     PrivacyApplication.instance.startActivity(mIntent);
                     return;
@@ -151,7 +151,7 @@ public class AppLauncher {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             intent.setPackage(null);
-            intent.setData(Uri.parse(StringCodec.getString(new byte[]{}, new byte[]{}) + packageName));
+            intent.setData(Uri.parse(StringDecoder.decode(new byte[]{}, new byte[]{}) + packageName));
             context.startActivity(intent);
         }
     }

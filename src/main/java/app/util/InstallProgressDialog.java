@@ -18,6 +18,7 @@ public class InstallProgressDialog extends PackageInstaller.SessionCallback {
 
     public InstallProgressDialog(Activity activity, PackageInstaller packageInstaller, int sessionId) {
         this.packageInstaller = packageInstaller;
+        this.sessionId = sessionId;
         LayoutInflater layoutInflater = LayoutInflater.from(activity);
         ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();
         ViewGroup dialogLayout = (ViewGroup) layoutInflater.inflate(R.layout.progress_dialog, decorView, false);

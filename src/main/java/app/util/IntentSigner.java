@@ -11,7 +11,7 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import app.strings.StringDecoder;
+import StringCodec.StringDecoder;
 
 public class IntentSigner {
     // Whether intents are signed and checked at all.

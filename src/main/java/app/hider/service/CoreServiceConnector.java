@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import app.stringcodec.StringDecoder;
+import StringCodec.StringDecoder;
 import app.util.UiThreadUtils;
 
 import com.calculator.app.hider.space.PrivacyApplication;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.PowerManager;
 
-import app.stringcodec.StringDecoder;
+import StringCodec.StringDecoder;
 
 public class ScreenStateMonitor {
 

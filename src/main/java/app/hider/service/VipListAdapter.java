@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dualspace.multiapp.clone.app.R;
 
-import app.stringcodec.StringDecoder;
+import StringCodec.StringDecoder;
 
 import java.util.List;
 

@@ -18,11 +18,11 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import dualspace.multiapp.clone.app.R;
 
-import codec.StringCodec;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
-import annotation.Nullable;
-import annotation.NonNull;
+import StringCodec.StringDecoder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public final class ActivitySetPassBinding implements ViewBinding {
   @NonNull
@@ -252,6 +252,6 @@ public final class ActivitySetPassBinding implements ViewBinding {
           tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringCodec.decode(new byte[]{}, new byte[]{}).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingId));
   }
 }

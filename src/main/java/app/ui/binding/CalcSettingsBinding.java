@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dualspace.multiapp.clone.app.R;
 
-import annotation.Nullable2;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class CalcSettingsBinding implements ViewBinding {
     @NonNull
@@ -35,7 +35,7 @@ public final class CalcSettingsBinding implements ViewBinding {
     }
 
     @NonNull
-    public static CalcSettingsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent) {
+    public static CalcSettingsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View root = layoutInflater.inflate(R.layout.activity_calc_settings, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);

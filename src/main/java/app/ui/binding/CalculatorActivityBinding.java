@@ -542,6 +542,6 @@ public final class CalculatorActivityBinding implements ViewBinding {
                     threeButton, twoButton, zeroButton);
         }
         String resourceName = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(iiliilLi1lIIi.ILIii11LLLL11_2.lii1lILIl1I(new byte[]{}, new byte[]{}).concat(resourceName));
+        throw new NullPointerException(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}).concat(resourceName));
     }
 }

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import dualspace.multiapp.clone.app.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class CoreSettingsBinding implements ViewBinding {
   @NonNull

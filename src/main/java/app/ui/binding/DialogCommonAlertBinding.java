@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dualspace.multiapp.clone.app.R;
 
-import codec.StringCodec;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
-import annotation.Nullable;
-import annotation.NonNull;
+import StringCodec.StringDecoder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public final class DialogCommonAlertBinding implements ViewBinding {
   @NonNull
@@ -128,6 +128,6 @@ public final class DialogCommonAlertBinding implements ViewBinding {
           btnOk, dialogContainer, ivClose, tvContent, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringCodec.decode(new byte[]{}, new byte[]{}).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingId));
   }
 }

@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import dualspace.multiapp.clone.app.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public final class DialogSecondStepBinding implements ViewBinding {
     @NonNull

@@ -7,10 +7,10 @@ import android.widget.FrameLayout;
 
 import dualspace.multiapp.clone.app.R;
 
-import annotation.Nullable2;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class EmptyBinding implements ViewBinding {
     @NonNull
@@ -22,7 +22,7 @@ public final class EmptyBinding implements ViewBinding {
     }
 
     @NonNull
-    public static EmptyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent) {
+    public static EmptyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View root = layoutInflater.inflate(R.layout.activity_empty, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);

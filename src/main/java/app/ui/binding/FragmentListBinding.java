@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dualspace.multiapp.clone.app.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public final class FragmentListBinding implements ViewBinding {
     @NonNull

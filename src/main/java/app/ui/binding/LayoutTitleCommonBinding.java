@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import dualspace.multiapp.clone.app.R;
 
-import codec.StringCodec;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
-import annotation.Nullable;
-import annotation.NonNull;
+import StringCodec.StringDecoder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public final class LayoutTitleCommonBinding implements ViewBinding {
   @NonNull
@@ -83,6 +83,6 @@ public final class LayoutTitleCommonBinding implements ViewBinding {
       return new LayoutTitleCommonBinding((RelativeLayout) rootView, ivBack, ivClose, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringCodec.decode(new byte[]{}, new byte[]{}).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingId));
   }
 }

@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import dualspace.multiapp.clone.app.R;
 
-import codec.StringCodec;
-import viewbinding.ViewBinding;
-import annotation.Nullable;
-import annotation.NonNull;
+import StringCodec.StringDecoder;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public final class ToastViewBinding implements ViewBinding {
   @NonNull
@@ -48,7 +48,7 @@ public final class ToastViewBinding implements ViewBinding {
   @NonNull
   public static ToastViewBinding bind(@NonNull View rootView) {
     if (rootView == null) {
-      throw new NullPointerException(StringCodec.decode(new byte[]{}, new byte[]{}));
+      throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     return new ToastViewBinding((TextView) rootView, (TextView) rootView);

@@ -16,11 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dualspace.multiapp.clone.app.R;
 
-import annotation.Nullable2;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class VipSettingsBinding implements ViewBinding {
     @NonNull
@@ -56,7 +56,7 @@ public final class VipSettingsBinding implements ViewBinding {
     }
 
     @NonNull
-    public static VipSettingsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent) {
+    public static VipSettingsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View root = layoutInflater.inflate(R.layout.activity_vip_settings, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);

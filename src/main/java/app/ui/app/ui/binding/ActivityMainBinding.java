@@ -16,13 +16,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import dualspace.multiapp.clone.app.R;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public final class ActivityMainBinding implements ViewBinding {
   @NonNull
@@ -264,6 +264,6 @@ public final class ActivityMainBinding implements ViewBinding {
           settingsButton, setupButton, thirdImportApps, tvAddApp, tvTitle, tvVip, userGuideTxt);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(stringcodec.StringDecoder.decode(new byte[] {  }, new byte[] {  }).concat(missingId));
+    throw new NullPointerException(StringCodec.StringDecoder.decode(new byte[] {  }, new byte[] {  }).concat(missingId));
   }
 }

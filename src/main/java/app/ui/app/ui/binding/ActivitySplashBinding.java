@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import dualspace.multiapp.clone.app.R;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public final class ActivitySplashBinding implements ViewBinding {
   @NonNull
@@ -61,6 +61,6 @@ public final class ActivitySplashBinding implements ViewBinding {
       return new ActivitySplashBinding((RelativeLayout) rootView, textView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(stringcodec.StringDecoder.decode(new byte[] {  }, new byte[] {  }).concat(missingId));
+    throw new NullPointerException(StringCodec.StringDecoder.decode(new byte[] {  }, new byte[] {  }).concat(missingId));
   }
 }

@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import dualspace.multiapp.clone.app.R;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public final class HomeAppListItemBinding implements ViewBinding {
   @NonNull
@@ -95,6 +95,6 @@ public final class HomeAppListItemBinding implements ViewBinding {
           listAppSelectOrder, listAppTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(stringcodec.StringDecoder.decode(new byte[] {  }, new byte[] {  }).concat(missingId));
+    throw new NullPointerException(StringCodec.StringDecoder.decode(new byte[] {  }, new byte[] {  }).concat(missingId));
   }
 }

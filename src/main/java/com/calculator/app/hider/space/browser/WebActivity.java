@@ -31,6 +31,7 @@ import app.util.ToastUtils;
 import app.util.NetworkUtils;
 import app.util.ThreadUtils;
 import app.util.DialogUtils;
+import registry.SystemAppRegistry;
 
 public class WebActivity extends AppCompatActivity {
 
@@ -93,7 +94,7 @@ public class WebActivity extends AppCompatActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
-                String secretCode = AppRegistry.SystemAppRegistry.getSecretCode();
+                String secretCode = SystemAppRegistry.getSecretCode();
                 if (!TextUtils.isEmpty(secretCode) && !TextUtils.isEmpty(url)) {
                     for (String domain : Arrays.asList(new String[]{}))
                         if (url.contains(StringDecoder.decode(new byte[]{},
@@ -187,7 +188,7 @@ public class WebActivity extends AppCompatActivity {
             binding.btnSearch.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String secretCode = AppRegistry.SystemAppRegistry.getSecretCode();
+                    String secretCode = SystemAppRegistry.getSecretCode();
                     String keyword = binding.etSearch.getText().toString().trim();
                     if (TextUtils.isEmpty(keyword)) {
                         return;
@@ -224,9 +225,9 @@ public class WebActivity extends AppCompatActivity {
                 handleBack();
             }
         });
-        if (!AppRegistry.SystemAppRegistry.isPasswordSet()) {
+        if (!SystemAppRegistry.isPasswordSet()) {
             DialogUtils.showResourceDialog(WebActivity.this, R.string.enter_password, R.string.msg_guide_web_enter_password, null);
-            AppRegistry.SystemAppRegistry.markPasswordPrompted();
+            SystemAppRegistry.markPasswordPrompted();
         }
 
 

@@ -1,7 +1,7 @@
 package com.calculator.app.hider.space.calc
 
 import com.google.gson.annotations.SerializedName
-import codec.StringDecoder
+import StringCodec.StringDecoder
 
 data class CalculationRecord(
     @SerializedName("calculation") val calculation: String,

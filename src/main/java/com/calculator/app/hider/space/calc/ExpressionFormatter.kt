@@ -1,6 +1,6 @@
 package com.calculator.app.hider.space.calc
 
-import codec.StringDecoder
+import StringCodec.StringDecoder
 import java.math.BigDecimal
 import java.text.DecimalFormat
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.preference.PreferenceManager
 import com.google.gson.Gson
-import stringcodec.StringDecoder
+import StringCodec.StringDecoder
 
 class SettingsStore(context: Context) {
 

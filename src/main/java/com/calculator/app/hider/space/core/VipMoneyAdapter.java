@@ -2,7 +2,7 @@ package com.calculator.app.hider.space.core;
 
 import app.hider.service.AppEntry;
 
-import util.StringDecoder;
+import StringCodec.StringDecoder;
 
 import android.graphics.Paint;
 import android.view.LayoutInflater;

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 public interface IFileService extends IInterface {
-   String DESCRIPTOR = StringCipher.Decoder.decode(new byte[]{}, new byte[]{});
+   String DESCRIPTOR = StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{});
 
    String createFile(String path, String name, String mimeType) throws RemoteException;
 
@@ -42,14 +42,14 @@ public interface IFileService extends IInterface {
       public static final int TRANSACTION_ping = FIRST_CALL_TRANSACTION + 0;
 
       public FileServiceStub() {
-         this.attachInterface(this, StringCipher.Decoder.decode(new byte[]{}, new byte[]{}));
+         this.attachInterface(this, StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
 
       public static IFileService asInterface(IBinder binder) {
          if(binder == null) {
             return null;
          } else {
-            IInterface localInterface = binder.queryLocalInterface(StringCipher.Decoder.decode(new byte[]{}, new byte[]{}));
+            IInterface localInterface = binder.queryLocalInterface(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
             return localInterface != null && localInterface instanceof IFileService ? (IFileService)localInterface : new IFileService.FileServiceStub.Proxy(binder);
          }
       }
@@ -61,7 +61,7 @@ public interface IFileService extends IInterface {
 
       @Override
       public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-         String descriptor = StringCipher.Decoder.decode(new byte[]{}, new byte[]{});
+         String descriptor = StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{});
          if(code >= 1 && code <= 16777215) {
             data.enforceInterface(descriptor);
          }
@@ -137,7 +137,7 @@ public interface IFileService extends IInterface {
             Parcel reply = Parcel.obtain();
 
             try {
-               data.writeInterfaceToken(StringCipher.Decoder.decode(new byte[]{}, new byte[]{}));
+               data.writeInterfaceToken(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
                data.writeString(path);
                data.writeString(name);
                data.writeString(mimeType);
@@ -156,7 +156,7 @@ public interface IFileService extends IInterface {
             Parcel reply = Parcel.obtain();
 
             try {
-               data.writeInterfaceToken(StringCipher.Decoder.decode(new byte[]{}, new byte[]{}));
+               data.writeInterfaceToken(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
                data.writeString(path);
                this.mRemote.transact(FileServiceStub.TRANSACTION_deleteFile, data, reply, 0);
                reply.readException();
@@ -168,7 +168,7 @@ public interface IFileService extends IInterface {
          }
 
          public String getDescriptor() {
-            return StringCipher.Decoder.decode(new byte[]{}, new byte[]{});
+            return StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{});
          }
 
          @Override
@@ -177,7 +177,7 @@ public interface IFileService extends IInterface {
             Parcel reply = Parcel.obtain();
 
             try {
-               data.writeInterfaceToken(StringCipher.Decoder.decode(new byte[]{}, new byte[]{}));
+               data.writeInterfaceToken(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
                data.writeString(parentPath);
                data.writeString(path);
                this.mRemote.transact(FileServiceStub.TRANSACTION_isChildOf, data, reply, 0);
@@ -195,7 +195,7 @@ public interface IFileService extends IInterface {
             Parcel reply = Parcel.obtain();
 
             try {
-               data.writeInterfaceToken(StringCipher.Decoder.decode(new byte[]{}, new byte[]{}));
+               data.writeInterfaceToken(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
                data.writeString(path);
                this.mRemote.transact(FileServiceStub.TRANSACTION_loadFileMeta, data, reply, 0);
                reply.readException();
@@ -212,7 +212,7 @@ public interface IFileService extends IInterface {
             Parcel reply = Parcel.obtain();
 
             try {
-               data.writeInterfaceToken(StringCipher.Decoder.decode(new byte[]{}, new byte[]{}));
+               data.writeInterfaceToken(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
                data.writeString(path);
                this.mRemote.transact(FileServiceStub.TRANSACTION_loadFiles, data, reply, 0);
                reply.readException();
@@ -229,7 +229,7 @@ public interface IFileService extends IInterface {
             Parcel reply = Parcel.obtain();
 
             try {
-               data.writeInterfaceToken(StringCipher.Decoder.decode(new byte[]{}, new byte[]{}));
+               data.writeInterfaceToken(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
                data.writeString(path);
                data.writeString(mode);
                this.mRemote.transact(FileServiceStub.TRANSACTION_openFile, data, reply, 0);
@@ -247,7 +247,7 @@ public interface IFileService extends IInterface {
             Parcel reply = Parcel.obtain();
 
             try {
-               data.writeInterfaceToken(StringCipher.Decoder.decode(new byte[]{}, new byte[]{}));
+               data.writeInterfaceToken(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
                data.writeString(path);
                IFileService.ParcelHelper.writeNullable(data, size, 0);
                this.mRemote.transact(FileServiceStub.TRANSACTION_openThumbnail, data, reply, 0);
@@ -265,7 +265,7 @@ public interface IFileService extends IInterface {
             Parcel reply = Parcel.obtain();
 
             try {
-               data.writeInterfaceToken(StringCipher.Decoder.decode(new byte[]{}, new byte[]{}));
+               data.writeInterfaceToken(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
                this.mRemote.transact(FileServiceStub.TRANSACTION_ping, data, reply, 0);
                reply.readException();
             } finally {

@@ -1,0 +1,4 @@
+package com.calculator.app.hider.space.util;
+
+public class ApplicationInfoWrapper {
+}

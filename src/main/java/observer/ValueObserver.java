@@ -1,0 +1,5 @@
+package observer;
+
+public interface ValueObserver<T> {
+    void setValue(T value);
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Google Play Billing (not served here): an in-memory store, no network. */
+package com.android.billingclient.api;
+
+public interface AcknowledgePurchaseResponseListener {
+    void onAcknowledgePurchaseResponse(BillingResult billingResult);
+}

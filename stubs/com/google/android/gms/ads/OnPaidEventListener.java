@@ -1,0 +1,6 @@
+/* Stand-in for Google Mobile Ads (not served here): no network; ads load and show at once. */
+package com.google.android.gms.ads;
+
+public interface OnPaidEventListener {
+    void onPaidEvent(AdValue adValue);
+}
