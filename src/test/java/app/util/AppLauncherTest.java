@@ -10,7 +10,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
@@ -31,16 +30,8 @@ public class AppLauncherTest extends AppTest {
 
     private final ShadowPackageManager packages = shadowOf(app().getPackageManager());
 
-    private void install(String pkg) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = pkg;
-        packages.installPackage(info);
-    }
-
     private void installLaunchable(String pkg) {
-        install(pkg);
+        install(pkg, 0);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg);
         packages.addResolveInfoForIntent(main, resolveInfo(pkg));
         packages.addActivityIfNotPresent(new ComponentName(pkg, pkg + ".Main"));
@@ -83,7 +74,7 @@ public class AppLauncherTest extends AppTest {
     @Test
     public void unfreezeRegistersSavesAndUnfreezesTheResolvingApps() throws Exception {
         CoreService service = Robolectric.setupService(CoreService.class);
-        install("com.store");
+        install("com.store", 0);
         resolvesPageOf(app().getPackageName(), "com.store");
         PackageManager pm = app().getPackageManager();
         pm.setApplicationEnabledSetting("com.store", PackageManager.COMPONENT_ENABLED_STATE_ENABLED, 0);

@@ -2,6 +2,8 @@ package com.calculator.app.hider.space;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import com.android.billingclient.api.BillingClient;
@@ -28,6 +30,17 @@ public abstract class AppTest {
 
     public static PrivacyApplication app() {
         return (PrivacyApplication) RuntimeEnvironment.getApplication();
+    }
+
+    /** Installs an app with these ApplicationInfo flags in the package manager. */
+    public static ApplicationInfo install(String pkg, int flags) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.flags = flags;
+        shadowOf(app().getPackageManager()).installPackage(info);
+        return info.applicationInfo;
     }
 
     public static void idle() {
