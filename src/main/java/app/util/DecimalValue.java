@@ -55,7 +55,8 @@ public class DecimalValue {
     }    
     
     public DecimalValue divideByString(String divisor){
-        return divide((Double.valueOf(divisor)), 4);
+        this.value = this.value.divide(new BigDecimal(divisor), 4, BigDecimal.ROUND_HALF_UP);
+        return this;
     }      
     
     public DecimalValue multiplyDouble(double value){

@@ -48,6 +48,9 @@ public class InstallProgressDialog extends PackageInstaller.SessionCallback {
 
     @Override
     public void onProgressChanged(int sessionId, float progress) {
+        if (sessionId != this.sessionId) {
+            return;
+        }
         progressBar.setProgress((int) (progress * 100));
     }
 
@@ -56,7 +59,7 @@ public class InstallProgressDialog extends PackageInstaller.SessionCallback {
         if (finishedSessionId != sessionId) {
             return;
         }
-        progressDialog.hide();
+        progressDialog.dismiss();
         packageInstaller.unregisterSessionCallback(this);
     }
 }

@@ -6,9 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.PermissionInfo;
 
 import com.calculator.app.hider.space.AppTest;
+import com.calculator.app.hider.space.core.CmdActivity;
 
 import org.junit.Test;
 
@@ -23,7 +27,12 @@ public class IntentSignerTest extends AppTest {
     }
 
     @Test
-    public void receiverAdoptsTheFirstKeyItIsSent() {
+    public void receiverAdoptsTheFirstKeyItIsSent() throws Exception {
+        // Only apps signed with this app's key may reach the receiver at all.
+        PackageManager pm = app().getPackageManager();
+        String permission = pm.getActivityInfo(new ComponentName(app(), CmdActivity.class), 0).permission;
+        assertEquals(PermissionInfo.PROTECTION_SIGNATURE, pm.getPermissionInfo(permission, 0).getProtection());
+
         IntentSigner.signingEnabled = true;
         // The extra names are emptied strings: the key travels under "".
         assertFalse(IntentSigner.isSignatureValid(new Intent()));
