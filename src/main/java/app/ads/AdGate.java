@@ -156,7 +156,7 @@ public class AdGate {
 
     /**
      * 核心路由：依次检查会员状态 → 冷却时间 → 时间窗口，
-     * 全部通过后依次尝试插页广告、激励广告，二者都未展示时再尝试开屏广告，有展示就记录时间戳。
+     * 全部通过后先尝试插页广告，未展示时再尝试激励广告，二者都未展示时再尝试开屏广告，有展示就记录时间戳。
      *
      * @param activity     当前 Activity
      * @param showInter    是否尝试展示插页广告
@@ -197,7 +197,7 @@ public class AdGate {
         }
 
         boolean rewardShown = false;
-        if (showRewarded) {
+        if (showRewarded && !interShown) {
             rewardShown = RewardedAdManager.getInstance().showRewardedAd(activity);
         }
 

@@ -33,12 +33,12 @@ public class AppOpenAdManager {
     public static final long adExpiryMillis = 2 * 60 * 60 * 1000;  // 2 hours in milliseconds
     public long loadTime = 0;
 
-    // Reloads an expired ad and reschedules itself every 8 minutes
+    // Reloads a missing or expired ad and reschedules itself every 8 minutes
     public Runnable refreshRunnable = new Runnable() {
         @Override
         public void run() {
             try {
-                if (loadTime + adExpiryMillis < System.currentTimeMillis()) {
+                if (appOpenAd == null || loadTime + adExpiryMillis < System.currentTimeMillis()) {
                     appOpenAd = null;
                     loadAd(PrivacyApplication.getInstance());
                 }
@@ -132,7 +132,7 @@ public class AppOpenAdManager {
     }
 
     public synchronized void loadAd(Context context) {
-        if (appOpenAd != null|| isLoading) {
+        if ((appOpenAd != null && isAdAvailable()) || isLoading) {
             return;
         }
         isLoading = true;
@@ -177,6 +177,6 @@ public class AppOpenAdManager {
 
 
     public boolean isAdReady() {
-        return (appOpenAd != null && !isLoading);
+        return (appOpenAd != null && !isLoading && isAdAvailable());
     }
 }

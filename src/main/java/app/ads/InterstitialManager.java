@@ -26,12 +26,12 @@ public class InterstitialManager {
     public boolean isLoading;
     public long lastLoadTime = 0;
     public static final long RELOAD_INTERVAL_MS = 7200000;
-    // Drops a stale ad and reloads it, then reschedules itself
+    // Drops a stale ad and reloads it, or loads a missing one, then reschedules itself
     public Runnable periodicCheck = new Runnable() {
         @Override
         public void run() {
             try {
-                if (InterstitialManager.this.lastLoadTime + InterstitialManager.RELOAD_INTERVAL_MS <= System.currentTimeMillis()) {
+                if (InterstitialManager.this.ad == null || InterstitialManager.this.lastLoadTime + InterstitialManager.RELOAD_INTERVAL_MS <= System.currentTimeMillis()) {
                     InterstitialManager.this.ad = null;
                     InterstitialManager.this.loadAd(PrivacyApplication.getInstance());
                 }

@@ -30,12 +30,12 @@ public class RewardedAdManager {
     public boolean isLoading = false;
     public long loadedAtMs = 0;
     public boolean isPaused = false;
-    // 定时检查：广告加载超过 2 小时则丢弃并重新加载，每 8 分钟执行一次
+    // 定时检查：没有广告或广告加载超过 2 小时则丢弃并重新加载，每 8 分钟执行一次
     public Runnable refreshTask = new Runnable() {
         @Override
         public void run() {
             try {
-                if (RewardedAdManager.this.loadedAtMs + 7200000 < System.currentTimeMillis()) {
+                if (RewardedAdManager.this.rewardedAd == null || RewardedAdManager.this.loadedAtMs + 7200000 < System.currentTimeMillis()) {
                     RewardedAdManager.this.rewardedAd = null;
                     RewardedAdManager.this.loadAd(PrivacyApplication.getInstance());
                 }

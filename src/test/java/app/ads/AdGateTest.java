@@ -54,8 +54,13 @@ public class AdGateTest extends AppTest {
         idle();
         assertTrue(AdGate.checkAndShow(activity, true, true, KEY, 1000));
         assertTrue(PreferenceStore.getLong(KEY, 0) > 0);
-        // A shown ad has its full-screen callback set; the app-open ad was not tried.
+        // A shown ad has its full-screen callback set: one ad at a time, the others were not tried.
         assertNotNull(InterstitialManager.getInstance().ad.fullScreenContentCallback);
+        assertNull(RewardedAdManager.getInstance().rewardedAd.fullScreenContentCallback);
+        assertNull(AppOpenAdManager.getInstance().appOpenAd.fullScreenContentCallback);
+
+        PreferenceStore.putValue(KEY, 0L);
+        assertTrue(AdGate.checkAndShow(activity, false, true, KEY, 1000));
         assertNotNull(RewardedAdManager.getInstance().rewardedAd.fullScreenContentCallback);
         assertNull(AppOpenAdManager.getInstance().appOpenAd.fullScreenContentCallback);
 
@@ -64,6 +69,15 @@ public class AdGateTest extends AppTest {
         assertNotNull(AppOpenAdManager.getInstance().appOpenAd.fullScreenContentCallback);
         idle();
         assertTrue(InterstitialManager.getInstance().isAdReady());
+    }
+
+    @Test
+    public void refreshReloadsAnAdWhoseLastLoadFailed() {
+        RewardedAdManager rewarded = RewardedAdManager.getInstance();
+        rewarded.loadedAtMs = System.currentTimeMillis();
+        rewarded.refreshTask.run();
+        idle();
+        assertTrue(rewarded.isReady());
     }
 
     @Test
