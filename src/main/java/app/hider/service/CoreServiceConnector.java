@@ -39,7 +39,7 @@ public class CoreServiceConnector {
                 } catch (Throwable e2) {
                     // retry after 10s again
                     UiThreadUtils.runOnUiThreadDelayed(keepAliveRunnable, 10*1000);
-                    throw e2;
+                    return;
                 }
             }
             // retry after 10s again

@@ -24,7 +24,7 @@ public class VipListAdapter extends RecyclerView.Adapter<VipListAdapter.VipViewH
         this.items = items;
     }
 
-    public class VipViewHolder extends RecyclerView.ViewHolder {
+    public static class VipViewHolder extends RecyclerView.ViewHolder {
         public final ImageView icon;
         public final TextView contentText;
         public final ImageView premiumIcon;

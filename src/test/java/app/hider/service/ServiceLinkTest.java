@@ -70,6 +70,14 @@ public class ServiceLinkTest extends AppTest {
         assertFalse(connector.pingService());
         idleFor(10_000);
         assertSame(coreService.binder, connector.getService());
+
+        // A failed ping whose rebind fails too is retried 10 s later, not thrown on the UI thread.
+        connector.service = new FailingService();
+        shadowOf(app()).setThrowInBindService(new SecurityException("no binding"));
+        connector.keepAliveRunnable.run();
+        shadowOf(app()).setThrowInBindService(null);
+        idleFor(10_000);
+        assertSame(coreService.binder, connector.getService());
     }
 
     @Test
