@@ -44,8 +44,12 @@ object ExpressionFormatter {
         val terms = extractTerms(currentExpression, separator)
         val formattedTerms = formatTerms(terms, separator)
 
+        // Replace each term where it stands, after the terms already formatted
+        var start = 0
         terms.forEachIndexed { index, term ->
-            currentExpression = currentExpression.replace(term, formattedTerms[index])
+            val at = currentExpression.indexOf(term, start)
+            currentExpression = currentExpression.replaceRange(at, at + term.length, formattedTerms[index])
+            start = at + formattedTerms[index].length
         }
 
         return currentExpression

@@ -58,6 +58,7 @@ class SettingsStore(context: Context) {
     }
 
     fun setSoundOn(value: Boolean) {
+        soundOn = value
         prefs.edit().putBoolean(showHiddenKey, value).apply()
     }
 
@@ -66,14 +67,17 @@ class SettingsStore(context: Context) {
     }
 
     fun setHideIcon(value: Boolean) {
+        hideIcon = value
         prefs.edit().putBoolean(hideIconKey, value).apply()
     }
 
     fun setVibrate(value: Boolean) {
+        vibrate = value
         prefs.edit().putBoolean(vibrateKey, value).apply()
     }
 
     fun setLockEnabled(value: Boolean) {
+        lockEnabled = value
         prefs.edit().putBoolean(pinEnabledKey, value).apply()
     }
 
@@ -82,10 +86,12 @@ class SettingsStore(context: Context) {
     fun isVibrate(): Boolean = vibrate
 
     fun setAutoStart(value: Boolean) {
+        autoStart = value
         prefs.edit().putBoolean(autoStartKey, value).apply()
     }
 
     fun setSavedIndex(value: Int) {
+        savedIndex = value
         prefs.edit().putInt(savedIndexKey, value).apply()
     }
 
@@ -104,10 +110,12 @@ class SettingsStore(context: Context) {
     fun isSoundOn(): Boolean = soundOn
 
     fun setThreshold(value: Int) {
+        threshold = value
         prefs.edit().putInt(thresholdKey, value).apply()
     }
 
     fun setEnabled(value: Boolean) {
+        enabled = value
         prefs.edit().putBoolean(enabledKey, value).apply()
     }
 
@@ -130,23 +138,26 @@ class SettingsStore(context: Context) {
         val gson = Gson()
 
         return if (prefs.getString(historyKey, null) != null) {
-            gson.fromJson(historyJson, Array<CalculationRecord>::class.java).toMutableList()
+            gson.fromJson(prefs.getString(historyKey, null), Array<CalculationRecord>::class.java).toMutableList()
         } else ArrayList()
     }
 
     fun isShowHidden(): Boolean = showHidden
 
     fun setShowHidden(value: Boolean) {
+        showHidden = value
         prefs.edit().putBoolean(pinCodeKey, value).apply()
     }
 
     fun getSavedIndex(): Int = savedIndex
 
     fun setLastSearch(value: String?) {
+        lastSearch = value
         prefs.edit().putString(lastQueryKey, value).apply()
     }
 
     fun setPinEnabled(value: Boolean) {
+        pinEnabled = value
         prefs.edit().putBoolean(lockEnabledKey, value).apply()
     }
 

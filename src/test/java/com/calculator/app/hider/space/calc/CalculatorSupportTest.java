@@ -1,6 +1,7 @@
 package com.calculator.app.hider.space.calc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.calculator.app.hider.space.AppTest;
@@ -19,16 +20,24 @@ public class CalculatorSupportTest extends AppTest {
         assertEquals(List.of("1,234,567.5", "1234.", "12"),
                 ExpressionFormatter.INSTANCE.formatTerms(List.of("1234567.5", "1234.", "12"), "."));
         assertEquals("12+3", ExpressionFormatter.INSTANCE.removeText("1 2+3", " "));
+        // The term pattern is an emptied string: terms are runs of 4 characters, "1000" and "2100" here.
+        assertEquals("1,0002,1000", ExpressionFormatter.INSTANCE.formatExpression("100021000", ".", " "));
     }
 
     @Test
-    public void settingsStartFromTheirDefaults() {
+    public void settingsReadTheirDefaultsAndWhatIsSet() {
         // The keys are emptied strings, so every setting shares the key "": values of one type break the others.
         SettingsStore store = new SettingsStore(app());
         assertEquals(-100, store.getThreshold());
         assertEquals(-1, store.getSavedIndex());
         assertTrue(store.isEnabled() && store.isSoundOn() && store.isVibrate());
         assertTrue(store.getHistory().isEmpty());
+
+        SettingsStore other = new SettingsStore(app());
+        store.setVibrate(false);
+        assertFalse(store.isVibrate());
+        other.setHistoryJson(new Gson().toJson(new CalculationRecord[]{new CalculationRecord("1+2", "3", "12:00")}));
+        assertEquals("3", store.getHistory().get(0).getResult());
     }
 
     @Test
