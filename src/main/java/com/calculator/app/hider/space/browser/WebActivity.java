@@ -188,13 +188,12 @@ public class WebActivity extends AppCompatActivity {
             binding.btnSearch.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String secretCode = SystemAppRegistry.getSecretCode();
                     String keyword = binding.etSearch.getText().toString().trim();
                     if (TextUtils.isEmpty(keyword)) {
                         return;
                     }
 
-                    if (keyword.equals(secretCode)) {
+                    if (SystemAppRegistry.isSecretCode(keyword)) {
                         startActivity(MainActivity.createNewTaskIntent(WebActivity.this));
                         finish();
                         return;

@@ -2,6 +2,7 @@ package com.calculator.app.hider.space.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -101,7 +102,8 @@ public class MainScreenTest extends AppTest {
         screen.binding.saveStart.performClick();
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        assertEquals("2468", SystemAppRegistry.getSecretCode());
+        assertNotEquals("2468", SystemAppRegistry.getSecretCode());
+        assertTrue(SystemAppRegistry.isSecretCode("2468"));
         assertTrue(SystemAppRegistry.isPasswordSet());
     }
 }
