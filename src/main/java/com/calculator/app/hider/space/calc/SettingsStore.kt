@@ -44,7 +44,6 @@ class SettingsStore(context: Context) {
     private var enabled = prefs.getBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
     private var pinEnabled = prefs.getBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false)
     private var autoStart = prefs.getBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false)
-    private var historyJson = prefs.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), null)
     private var lockEnabled = prefs.getBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false)
     private var maxHistory = prefs.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
     private var lastSearch = prefs.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
@@ -136,9 +135,10 @@ class SettingsStore(context: Context) {
 
     fun getHistory(): MutableList<CalculationRecord> {
         val gson = Gson()
+        val historyJson = prefs.getString(historyKey, null)
 
-        return if (prefs.getString(historyKey, null) != null) {
-            gson.fromJson(prefs.getString(historyKey, null), Array<CalculationRecord>::class.java).toMutableList()
+        return if (historyJson != null) {
+            gson.fromJson(historyJson, Array<CalculationRecord>::class.java).toMutableList()
         } else ArrayList()
     }
 
