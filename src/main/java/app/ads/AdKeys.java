@@ -3,17 +3,17 @@ package app.ads;
 import StringCodec.StringDecoder;
 
 public class AdKeys {
-    public static String getTestAdUnitId() {
+    public static String getRewardedAdUnitId() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
-    public static String getConfigKey() {
+    public static String getInterstitialAdUnitId() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
-    public static String getAdUnitId() {
+    public static String getAppOpenAdUnitId() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }

@@ -15,13 +15,13 @@ public class AdsInitializer {
         MobileAds.initialize(context, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
-                if (!TextUtils.isEmpty(AdKeys.getConfigKey())) {
+                if (!TextUtils.isEmpty(AdKeys.getInterstitialAdUnitId())) {
                     InterstitialManager.getInstance().startAutoReload();
                 }
-                if (!TextUtils.isEmpty(AdKeys.getTestAdUnitId())) {
+                if (!TextUtils.isEmpty(AdKeys.getRewardedAdUnitId())) {
                     RewardedAdManager.getInstance().start();
                 }
-                if (!TextUtils.isEmpty(AdKeys.getAdUnitId())) {
+                if (!TextUtils.isEmpty(AdKeys.getAppOpenAdUnitId())) {
                     AppOpenAdManager.getInstance().startAutoRefresh();
                 }
             }

@@ -27,10 +27,10 @@ public class AppOpenAdManager {
     public static Handler mainHandler = new Handler(Looper.getMainLooper());
     public AppOpenAd appOpenAd;
     public interface AppOpenAdCallback {
-        void onAdLoaded2();
+        void onAdLoaded();
         void onAdFailed();
     }
-    public static final long adExpiryMillis = 2 * 60 * 60 * 1000;  // 2 hours in milliseconds
+    public static final long adExpiryMillis = 2 * TimeConstants.ONE_HOUR_MS;
     public long loadTime = 0;
 
     // Reloads a missing or expired ad and reschedules itself every 8 minutes
@@ -44,11 +44,11 @@ public class AppOpenAdManager {
                 }
             } catch (Throwable th) {
                 getHandler().removeCallbacks(refreshRunnable);
-                mainHandler.postDelayed(refreshRunnable, 8 * 60 * 1000);
+                mainHandler.postDelayed(refreshRunnable, 8 * TimeConstants.ONE_MINUTE_MS);
                 return;
             }
             mainHandler.removeCallbacks(refreshRunnable);
-            mainHandler.postDelayed(refreshRunnable, 8 * 60 * 1000);
+            mainHandler.postDelayed(refreshRunnable, 8 * TimeConstants.ONE_MINUTE_MS);
         }
     };
 
@@ -70,7 +70,7 @@ public class AppOpenAdManager {
     }
 
     public void startAutoRefresh() {
-        mainHandler.postDelayed(refreshRunnable, 30 * 1000);
+        mainHandler.postDelayed(refreshRunnable, 30 * TimeConstants.ONE_SECOND_MS);
         loadAd(PrivacyApplication.getInstance());
     }
 
@@ -136,8 +136,7 @@ public class AppOpenAdManager {
             return;
         }
         isLoading = true;
-        AdRequest request = new AdRequest.Builder().build();
-        AppOpenAd.load(context, AdKeys.getAdUnitId(), request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
+        AppOpenAd.load(context, AdKeys.getAppOpenAdUnitId(), new AdRequest.Builder().build(), AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
                 new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
                     public void onAdLoaded(@NonNull AppOpenAd ad) {
@@ -166,7 +165,7 @@ public class AppOpenAdManager {
     }
 
     public final boolean isLoadedWithinHours(long hours) {
-        long maxTimeMillis = hours * 60 * 60 * 1000;
+        long maxTimeMillis = hours * TimeConstants.ONE_HOUR_MS;
         long currentTimeMillis = new Date().getTime();
         return (currentTimeMillis - loadTime) < maxTimeMillis;
     }

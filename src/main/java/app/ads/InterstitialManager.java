@@ -97,14 +97,13 @@ public class InterstitialManager {
     }
 
     public boolean isAdReady() {
-        return (this.ad == null || this.isLoading) ? false : true;
+        return this.ad != null && !this.isLoading;
     }
 
     public synchronized void loadAd(final Context context) {
         if (this.ad == null && !this.isLoading) {
             this.isLoading = true;
-            AdRequest build = new AdRequest.Builder().build();
-            InterstitialAd.load(context, AdKeys.getConfigKey(), build, new InterstitialAdLoadCallback() {
+            InterstitialAd.load(context, AdKeys.getInterstitialAdUnitId(), new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                     InterstitialManager.this.ad = interstitialAd;

@@ -35,7 +35,7 @@ public class RewardedAdManager {
         @Override
         public void run() {
             try {
-                if (RewardedAdManager.this.rewardedAd == null || RewardedAdManager.this.loadedAtMs + 7200000 < System.currentTimeMillis()) {
+                if (RewardedAdManager.this.rewardedAd == null || RewardedAdManager.this.loadedAtMs + RewardedAdManager.AD_EXPIRY_MS < System.currentTimeMillis()) {
                     RewardedAdManager.this.rewardedAd = null;
                     RewardedAdManager.this.loadAd(PrivacyApplication.getInstance());
                 }
@@ -66,16 +66,15 @@ public class RewardedAdManager {
     }
 
     public boolean isReady() {
-        return (this.rewardedAd == null || this.isLoading) ? false : true;
+        return this.rewardedAd != null && !this.isLoading;
     }
 
     public synchronized void loadAd(Context context) {
         StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{});
         if (this.rewardedAd == null && !this.isLoading) {
             this.isLoading = true;
-            AdRequest adRequestBitWise = new AdRequest.Builder().build();
             StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{});
-            RewardedInterstitialAd.load(context, AdKeys.getTestAdUnitId(), adRequestBitWise, new RewardedInterstitialAdLoadCallback() {
+            RewardedInterstitialAd.load(context, AdKeys.getRewardedAdUnitId(), new AdRequest.Builder().build(), new RewardedInterstitialAdLoadCallback() {
                 @Override
                 public void onAdLoaded(RewardedInterstitialAd rewardedInterstitialAd) {
                     RewardedAdManager.this.rewardedAd = rewardedInterstitialAd;
