@@ -31,7 +31,7 @@ public class IconChooserDialog extends BaseDialog {
 
     private void onIconSelected(int index) {
         dismiss();
-        IconManager.getInstance().setIcon(icons.get(index).startCode);
+        IconManager.getInstance().setIcon(icons.get(index).code);
     }
 
     @Override
@@ -57,20 +57,20 @@ public class IconChooserDialog extends BaseDialog {
         icons = new ArrayList<>();
         ConnectionInfo browser = new ConnectionInfo();
         browser.label = getContext().getString(R.string.icon_browser);
-        browser.startCode = 3;
-        browser.endCode = R.drawable.ic_calcu_icon_browse;
+        browser.code = 3;
+        browser.iconRes = R.drawable.ic_calcu_icon_browse;
         icons.add(browser);
 
         ConnectionInfo calculator = new ConnectionInfo();
         calculator.label = getContext().getString(R.string.icon_calculator);
-        calculator.startCode = 2;
-        calculator.endCode = R.drawable.ic_calcu_icon_calculator;
+        calculator.code = 2;
+        calculator.iconRes = R.drawable.ic_calcu_icon_calculator;
         icons.add(calculator);
 
         ConnectionInfo privacy = new ConnectionInfo();
         privacy.label = getContext().getString(R.string.icon_privacy);
-        privacy.startCode = 1;
-        privacy.endCode = R.drawable.ic_calcu_icon_privacy;
+        privacy.code = 1;
+        privacy.iconRes = R.drawable.ic_calcu_icon_privacy;
         icons.add(privacy);
     }
 

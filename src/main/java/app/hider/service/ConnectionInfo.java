@@ -2,8 +2,8 @@ package app.hider.service;
 
 public class ConnectionInfo {
     public String label;
-    public int endCode;
-    public int startCode;
+    public int iconRes;
+    public int code;
 
     public ConnectionInfo() {
     }

@@ -88,14 +88,14 @@ public class CoreServiceConnector {
     }
 
     public void bindService(ServiceConnection connection, boolean extraFlag) {
-        unbindService2();
+        unbindService();
 
         Intent intent = new Intent(PrivacyApplication.getInstance(), CoreService.class);
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), extraFlag);
         PrivacyApplication.instance.bindService(intent, connection, Context.BIND_AUTO_CREATE);
     }
 
-    public void unbindService2() {
+    public void unbindService() {
         if (getService() != null) {
             try {
                 PrivacyApplication.getInstance().unbindService(connection);

@@ -45,7 +45,7 @@ public class FakeIconAdapter extends RecyclerView.Adapter<FakeIconAdapter.FakeIc
     @Override
     public void onBindViewHolder(@NonNull FakeIconViewHolder holder, int position) {
         FakeIconViewHolder.getName(holder).setText(items.get(position).label);
-        holder.icon.setImageResource(items.get(position).endCode);
+        holder.icon.setImageResource(items.get(position).iconRes);
         FakeIconViewHolder.getItemLayout(holder).setOnClickListener(
             view -> onItemClicked(position, view)
         );

@@ -10,13 +10,13 @@ public class PostedCallback extends ServiceCallbacks.Callback {
     public final ApplicationInfoWrapper appInfo;
     public final boolean flag;
 
-    public PostedCallback(ConnectionHost connectionHost, ApplicationInfoWrapper applicationInfoWrapper, boolean z) {
+    public PostedCallback(ConnectionHost connectionHost, ApplicationInfoWrapper applicationInfoWrapper, boolean flag) {
         this.host = connectionHost;
         this.appInfo = applicationInfoWrapper;
-        this.flag = z;
+        this.flag = flag;
     }
 
-    @Override // com.calculator.app.hider.space.services.ServiceCallbacks.Callback
+    @Override
     public void callback(int code) {
         ThreadUtils.postTaskDelayed(new PostedCallbackRunnable(this, code), 500L);
     }

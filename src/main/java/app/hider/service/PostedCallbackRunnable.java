@@ -4,14 +4,13 @@ public class PostedCallbackRunnable implements Runnable {
     public final PostedCallback callback;
     public final int resultCode;
 
-    public PostedCallbackRunnable(PostedCallback postedCallback, int i) {
+    public PostedCallbackRunnable(PostedCallback postedCallback, int resultCode) {
         this.callback = postedCallback;
-        this.resultCode = i;
+        this.resultCode = resultCode;
     }
 
     @Override
     public void run() {
-        PostedCallback postedCallback = this.callback;
-        postedCallback.host.onConnectResult(this.resultCode, postedCallback.appInfo, postedCallback.flag);
+        this.callback.host.onConnectResult(this.resultCode, this.callback.appInfo, this.callback.flag);
     }
 }

@@ -11,8 +11,8 @@ public final class VipSettingsClickListener implements View.OnClickListener {
         this.billingListener = billingListener;
     }
 
-    @Override // android.view.View.OnClickListener
-    public final void onClick(View view2) {
+    @Override
+    public final void onClick(View view) {
         this.billingListener.purchase();
     }
 }
