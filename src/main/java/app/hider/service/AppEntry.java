@@ -3,10 +3,10 @@ package app.hider.service;
 import app.billing.ClientInfo;
 
 public class AppEntry {
-    public String category;
+    public String currencyCode;
     public ClientInfo iconInfo;
-    public String versionName;
+    public String title;
 
-    public String displayName;
-    public String packageName;
+    public String originalPrice;
+    public String price;
 }

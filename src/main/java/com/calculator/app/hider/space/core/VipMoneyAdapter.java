@@ -32,8 +32,7 @@ public class VipMoneyAdapter extends RecyclerView.Adapter<VipMoneyAdapter.VipMon
     public VipMoneyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.vip_money_list_item, parent, false);
-        VipMoneyViewHolder holder = new VipMoneyViewHolder(view);
-        return holder;
+        return new VipMoneyViewHolder(view);
     }
     @Override
     public int getItemCount() {
@@ -47,10 +46,10 @@ public class VipMoneyAdapter extends RecyclerView.Adapter<VipMoneyAdapter.VipMon
 
     @Override
     public void onBindViewHolder(VipMoneyViewHolder holder, int position) {
-        holder.title.setText(items.get(position).versionName);
-        holder.money.setText(items.get(position).packageName);
-        holder.moneyType.setText(items.get(position).category);
-        holder.originalMoney.setText(items.get(position).displayName);
+        holder.title.setText(items.get(position).title);
+        holder.money.setText(items.get(position).price);
+        holder.moneyType.setText(items.get(position).currencyCode);
+        holder.originalMoney.setText(items.get(position).originalPrice);
         holder.layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -82,13 +81,13 @@ public class VipMoneyAdapter extends RecyclerView.Adapter<VipMoneyAdapter.VipMon
         public final TextView originalMoney;
         public final TextView moneyType;
 
-        public VipMoneyViewHolder(View vipMoneyAdapter) {
-            super(vipMoneyAdapter);
-            layout = vipMoneyAdapter.findViewById(R.id.layoutMoney);
-            title = vipMoneyAdapter.findViewById(R.id.tvTitle);
-            money = vipMoneyAdapter.findViewById(R.id.tvMoney);
-            moneyType = vipMoneyAdapter.findViewById(R.id.tvMoneyType);
-            originalMoney = vipMoneyAdapter.findViewById(R.id.tvOriMoney);
+        public VipMoneyViewHolder(View itemView) {
+            super(itemView);
+            layout = itemView.findViewById(R.id.layoutMoney);
+            title = itemView.findViewById(R.id.tvTitle);
+            money = itemView.findViewById(R.id.tvMoney);
+            moneyType = itemView.findViewById(R.id.tvMoneyType);
+            originalMoney = itemView.findViewById(R.id.tvOriMoney);
         }
     }
 

@@ -49,11 +49,11 @@ public class VipSettingsActivity extends AppCompatActivity implements ProductsCa
             List<ProductDetails.PricingPhase> phases = info.productDetails.getSubscriptionOfferDetails().get(0)
                     .getPricingPhases().getPricingPhaseList();
             AppEntry entry = new AppEntry();
-            entry.versionName = BillingManager.skuTitles.get(info.productId);
-            entry.packageName = String.valueOf(info.price);
-            entry.category = info.currencyCode;
+            entry.title = BillingManager.skuTitles.get(info.productId);
+            entry.price = String.valueOf(info.price);
+            entry.currencyCode = info.currencyCode;
             // The last pricing phase is the recurring price, shown struck through
-            entry.displayName = String.valueOf(phases.get(phases.size() - 1).getPriceAmountMicros() / 1_000_000.0);
+            entry.originalPrice = String.valueOf(phases.get(phases.size() - 1).getPriceAmountMicros() / 1_000_000.0);
             moneyAdapter.items.add(entry);
         }
         moneyAdapter.notifyDataSetChanged();
