@@ -50,7 +50,7 @@ public interface IFileService extends IInterface {
             return null;
          } else {
             IInterface localInterface = binder.queryLocalInterface(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}));
-            return localInterface != null && localInterface instanceof IFileService ? (IFileService)localInterface : new IFileService.FileServiceStub.Proxy(binder);
+            return localInterface instanceof IFileService ? (IFileService)localInterface : new Proxy(binder);
          }
       }
 
@@ -62,50 +62,49 @@ public interface IFileService extends IInterface {
       @Override
       public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
          String descriptor = StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{});
-         if(code >= 1 && code <= 16777215) {
+         if(code >= FIRST_CALL_TRANSACTION && code <= LAST_CALL_TRANSACTION) {
             data.enforceInterface(descriptor);
          }
 
-         // 1598968902 is the interface descriptor query
-         if(code != 1598968902) {
+         if(code != INTERFACE_TRANSACTION) {
             String result;
             ParcelFileDescriptor fileDescriptor;
             switch(code) {
-            case 1:
+            case TRANSACTION_ping:
                this.ping();
                reply.writeNoException();
                return true;
-            case 2:
+            case TRANSACTION_loadFiles:
                List files = this.loadFiles(data.readString());
                reply.writeNoException();
                reply.writeList(files);
                return true;
-            case 3:
+            case TRANSACTION_loadFileMeta:
                Map meta = this.loadFileMeta(data.readString());
                reply.writeNoException();
                reply.writeMap(meta);
                return true;
-            case 4:
+            case TRANSACTION_openFile:
                fileDescriptor = this.openFile(data.readString(), data.readString());
                reply.writeNoException();
-               IFileService.ParcelHelper.writeNullable(reply, fileDescriptor, 1);
+               IFileService.ParcelHelper.writeNullable(reply, fileDescriptor, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                return true;
-            case 5:
+            case TRANSACTION_openThumbnail:
                fileDescriptor = this.openThumbnail(data.readString(), IFileService.ParcelHelper.readNullable(data, Point.CREATOR));
                reply.writeNoException();
-               IFileService.ParcelHelper.writeNullable(reply, fileDescriptor, 1);
+               IFileService.ParcelHelper.writeNullable(reply, fileDescriptor, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                return true;
-            case 6:
+            case TRANSACTION_createFile:
                result = this.createFile(data.readString(), data.readString(), data.readString());
                reply.writeNoException();
                reply.writeString(result);
                return true;
-            case 7:
+            case TRANSACTION_deleteFile:
                result = this.deleteFile(data.readString());
                reply.writeNoException();
                reply.writeString(result);
                return true;
-            case 8:
+            case TRANSACTION_isChildOf:
                int childOf = this.isChildOf(data.readString(), data.readString()) ? 1 : 0;
                reply.writeNoException();
                reply.writeInt(childOf);
