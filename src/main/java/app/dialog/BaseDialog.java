@@ -33,7 +33,7 @@ public abstract class BaseDialog extends androidx.appcompat.app.AppCompatDialog 
         Window window = getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.width = (int) (activity.getResources().getDisplayMetrics().widthPixels * 0.8);
-        lp.height = lp.WRAP_CONTENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(lp);
         window.setBackgroundDrawable(new BitmapDrawable());
         window.setContentView(contentView);

@@ -3,6 +3,7 @@ package app.util;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -54,7 +55,7 @@ public class AppLauncher {
                 Intent packIntent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 packIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 packIntent.setData(Uri.parse(uri));
-                List<ResolveInfo> resolveInfos = PrivacyApplication.instance.getPackageManager().queryIntentActivities(packIntent, 1048576);
+                List<ResolveInfo> resolveInfos = PrivacyApplication.instance.getPackageManager().queryIntentActivities(packIntent, PackageManager.MATCH_SYSTEM_ONLY);
                 if (resolveInfos != null && resolveInfos.size() > 0) {
                     for (ResolveInfo info : resolveInfos) {
                         packageSet.add(info.activityInfo.packageName);
@@ -100,7 +101,7 @@ public class AppLauncher {
         try {
             intent.setData(Uri.parse(StringDecoder.decode(new byte[]{}, new byte[]{}) + packageName));
             HashSet<String> packageSet = new HashSet<String>();
-            for (ResolveInfo info : PrivacyApplication.instance.getPackageManager().queryIntentActivities(intent, 1048576)) {
+            for (ResolveInfo info : PrivacyApplication.instance.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_SYSTEM_ONLY)) {
                 packageSet.add(info.activityInfo.packageName);
             }
             Iterator<String> iterator = SystemAppRegistry.getSystemApps().iterator();

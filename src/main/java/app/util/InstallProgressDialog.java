@@ -22,7 +22,7 @@ public class InstallProgressDialog extends PackageInstaller.SessionCallback {
         LayoutInflater layoutInflater = LayoutInflater.from(activity);
         ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();
         ViewGroup dialogLayout = (ViewGroup) layoutInflater.inflate(R.layout.progress_dialog, decorView, false);
-        this.progressBar = (ProgressBar) dialogLayout.findViewById(R.id.progress);
+        this.progressBar = dialogLayout.findViewById(R.id.progress);
         progressDialog = new AlertDialog.Builder(activity)
                 .setCancelable(false)
                 .setTitle(R.string.app_installing)

@@ -16,7 +16,7 @@ public class PackageUtils {
         boolean hasActivity = false;
         PackageManager pm = ctx.getPackageManager();
         List<ResolveInfo> apps = pm.queryIntentActivities(
-                new android.content.Intent(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}))
+                new Intent(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .addCategory(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{})),
                 PackageManager.MATCH_ALL
         );
@@ -34,7 +34,7 @@ public class PackageUtils {
         List<ApplicationInfo> list = new ArrayList<ApplicationInfo>();
         PackageManager pm = ctx.getPackageManager();
         List<ResolveInfo> apps = pm.queryIntentActivities(
-                new android.content.Intent(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}))
+                new Intent(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .addCategory(StringCodec.StringDecoder.decode(new byte[]{}, new byte[]{})),
                 PackageManager.MATCH_ALL
         );
@@ -48,7 +48,7 @@ public class PackageUtils {
     public static boolean isSystemApp(Context ctx, String packageName) {
         PackageManager packageManager = ctx.getPackageManager();
         try {
-            PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0x00004000);
+            PackageInfo packageInfo = packageManager.getPackageInfo(packageName, PackageManager.GET_CONFIGURATIONS);
             if ((packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0) {
                 return true;
             }

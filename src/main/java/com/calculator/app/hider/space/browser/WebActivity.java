@@ -45,7 +45,7 @@ public class WebActivity extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         webView = binding.webView;
         progressBar = binding.loading;
-        webView.setBackgroundColor(getColor(com.calculator.app.hider.space.R.color.gnt_white));
+        webView.setBackgroundColor(getColor(R.color.gnt_white));
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
@@ -162,11 +162,11 @@ public class WebActivity extends AppCompatActivity {
         if (webView.canGoBack()) {
             webView.goBack();
         } else {
-            DialogUtils.showTwoButtonDialog(WebActivity.this, "",
+            DialogUtils.showTwoButtonDialog(this, "",
                     StringDecoder.decode(new byte[]{},
                             new byte[]{}),
-                    getString(com.calculator.app.hider.space.R.string.yes),
-                    getString(com.calculator.app.hider.space.R.string.cancle),
+                    getString(R.string.yes),
+                    getString(R.string.cancle),
                     this::finishAndExit,
                     WebActivity::onNoClick
             );
@@ -209,7 +209,7 @@ public class WebActivity extends AppCompatActivity {
             binding.layoutNormal.setVisibility(View.VISIBLE);
             binding.layoutError.setVisibility(View.GONE);
         }
-        binding.layoutTitle.tvTitle.setText(getString(com.calculator.app.hider.space.R.string.app_name_browser));
+        binding.layoutTitle.tvTitle.setText(getString(R.string.app_name_browser));
         setupWebView();
         binding.layoutTitle.ivBack.setOnClickListener(new View.OnClickListener() {
 
@@ -225,7 +225,7 @@ public class WebActivity extends AppCompatActivity {
             }
         });
         if (!SystemAppRegistry.isPasswordSet()) {
-            DialogUtils.showResourceDialog(WebActivity.this, R.string.enter_password, R.string.msg_guide_web_enter_password, null);
+            DialogUtils.showResourceDialog(this, R.string.enter_password, R.string.msg_guide_web_enter_password, null);
             SystemAppRegistry.markPasswordPrompted();
         }
 
