@@ -13,25 +13,25 @@ class SettingsStore(context: Context) {
 
         val savedIndexKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
-        val pinCodeKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val showHiddenKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
         val historyKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
-        val pinEnabledKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val lockEnabledKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
-        val lastSearchKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val pinCodeKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
         val hideIconKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
         val autoStartKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
-        val lastQueryKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val lastSearchKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
-        val lockEnabledKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val pinEnabledKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
         val enabledKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
-        val showHiddenKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val soundOnKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
         val vibrateKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
     }
@@ -53,12 +53,12 @@ class SettingsStore(context: Context) {
     private var showHidden = prefs.getBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false)
 
     fun setPinCode(value: String?) {
-        prefs.edit().putString(lastSearchKey, value).apply()
+        prefs.edit().putString(pinCodeKey, value).apply()
     }
 
     fun setSoundOn(value: Boolean) {
         soundOn = value
-        prefs.edit().putBoolean(showHiddenKey, value).apply()
+        prefs.edit().putBoolean(soundOnKey, value).apply()
     }
 
     fun setHistoryJson(value: String) {
@@ -77,7 +77,7 @@ class SettingsStore(context: Context) {
 
     fun setLockEnabled(value: Boolean) {
         lockEnabled = value
-        prefs.edit().putBoolean(pinEnabledKey, value).apply()
+        prefs.edit().putBoolean(lockEnabledKey, value).apply()
     }
 
     fun getMaxHistory(): String? = maxHistory
@@ -127,8 +127,7 @@ class SettingsStore(context: Context) {
         while (maxHistory!!.toInt() > 0 && mutableList.size > maxHistory!!.toInt()) {
             mutableList.removeAt(0)
         }
-        val storeFromContext = SettingsStore(context)
-        storeFromContext.setHistoryJson(gson.toJson(mutableList))
+        SettingsStore(context).setHistoryJson(gson.toJson(mutableList))
     }
 
     fun isEnabled(): Boolean = enabled
@@ -146,19 +145,19 @@ class SettingsStore(context: Context) {
 
     fun setShowHidden(value: Boolean) {
         showHidden = value
-        prefs.edit().putBoolean(pinCodeKey, value).apply()
+        prefs.edit().putBoolean(showHiddenKey, value).apply()
     }
 
     fun getSavedIndex(): Int = savedIndex
 
     fun setLastSearch(value: String?) {
         lastSearch = value
-        prefs.edit().putString(lastQueryKey, value).apply()
+        prefs.edit().putString(lastSearchKey, value).apply()
     }
 
     fun setPinEnabled(value: Boolean) {
         pinEnabled = value
-        prefs.edit().putBoolean(lockEnabledKey, value).apply()
+        prefs.edit().putBoolean(pinEnabledKey, value).apply()
     }
 
 
