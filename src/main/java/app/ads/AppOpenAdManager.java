@@ -132,7 +132,7 @@ public class AppOpenAdManager {
     }
 
     public synchronized void loadAd(Context context) {
-        if ((appOpenAd != null && isAdAvailable()) || isLoading) {
+        if (isAdAvailable() || isLoading) {
             return;
         }
         isLoading = true;
@@ -176,6 +176,6 @@ public class AppOpenAdManager {
 
 
     public boolean isAdReady() {
-        return (appOpenAd != null && !isLoading && isAdAvailable());
+        return !isLoading && isAdAvailable();
     }
 }
