@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.pm.PackageManager;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,6 +61,8 @@ public class MainScreenTest extends AppTest {
             TextView name = list.getChildAt(i).findViewById(R.id.tv_name);
             assertEquals(activity.getString(activity.getResources().getIdentifier(labels[i], "string", activity.getPackageName())),
                     name.getText().toString());
+            ImageView icon = list.getChildAt(i).findViewById(R.id.iv_icon);
+            assertTrue(icon.getDrawable().getIntrinsicWidth() > 0 && icon.getDrawable().getIntrinsicHeight() > 0);
         }
 
         list.getChildAt(1).performClick();
